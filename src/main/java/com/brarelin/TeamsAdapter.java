@@ -1,0 +1,37 @@
+/*
+ * Builds the chapter list's rows: each row is inflated from the layout it is given and shows one
+ * TIholder's icon in imgIcon and its title in txtTitle.
+ */
+package com.brarelin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class TeamsAdapter extends ArrayAdapter<TIholder> {
+
+	private final Context context;
+	private final int layoutResourceId;
+
+	public TeamsAdapter(Context context, int layoutResourceId, TIholder[] data) {
+		super(context, layoutResourceId, data);
+		this.context = context;
+		this.layoutResourceId = layoutResourceId;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View row = convertView;
+		if (row == null) {
+			row = ((Activity) context).getLayoutInflater().inflate(layoutResourceId, parent, false);
+		}
+		TIholder team = getItem(position);
+		((ImageView) row.findViewById(R.id.imgIcon)).setImageResource(team.icon);
+		((TextView) row.findViewById(R.id.txtTitle)).setText(team.title);
+		return row;
+	}
+}
