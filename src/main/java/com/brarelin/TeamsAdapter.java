@@ -4,8 +4,8 @@
  */
 package com.brarelin;
 
-import android.app.Activity;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -14,12 +14,10 @@ import android.widget.TextView;
 
 public class TeamsAdapter extends ArrayAdapter<TIholder> {
 
-	private final Context context;
 	private final int layoutResourceId;
 
 	public TeamsAdapter(Context context, int layoutResourceId, TIholder[] data) {
 		super(context, layoutResourceId, data);
-		this.context = context;
 		this.layoutResourceId = layoutResourceId;
 	}
 
@@ -27,7 +25,7 @@ public class TeamsAdapter extends ArrayAdapter<TIholder> {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View row = convertView;
 		if (row == null) {
-			row = ((Activity) context).getLayoutInflater().inflate(layoutResourceId, parent, false);
+			row = LayoutInflater.from(getContext()).inflate(layoutResourceId, parent, false);
 		}
 		TIholder team = getItem(position);
 		((ImageView) row.findViewById(R.id.imgIcon)).setImageResource(team.icon);
