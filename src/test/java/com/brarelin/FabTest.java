@@ -72,8 +72,7 @@ public class FabTest {
 		Intent send = shadowOf(fab).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("text/plain", send.getType());
-		assertEquals(web.getUrl(), send.getStringExtra(Intent.EXTRA_TEXT));
-		assertEquals("https://example.org/now", web.getUrl());
+		assertEquals("https://example.org/now", send.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
 	@Test
