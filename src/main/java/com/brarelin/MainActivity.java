@@ -22,7 +22,7 @@ protected void onCreate(Bundle savedInstanceState)
 	btnCopy=(ImageButton)findViewById(R.id.blocks_ruler);
 	btnCopy.setOnClickListener(new View.OnClickListener()
 	{
-		@SuppressLint({ "NewApi", "NewApi", "NewApi" })
+		@SuppressLint("NewApi")
 		@Override
 		public void onClick(View v)
 		{
