@@ -69,7 +69,7 @@ TeamsAdapter adapter = new TeamsAdapter(this,
 listView1 = (ListView)findViewById(R.id.listView1);
 
 // Assign adapter to ListView
-View header = (View)getLayoutInflater().inflate(R.layout.listview_header_row, null);
+View header = getLayoutInflater().inflate(R.layout.listview_header_row, null);
 // The header is added before setAdapter, which older platform releases require. Because of it,
 // every item position is shifted by one.
 listView1.addHeaderView(header);
@@ -215,7 +215,7 @@ protected void alertbox(String title, String mymessage) {
                         int id) {
                 // Open GooglePlay page to Rate us
                 Intent viewIntent = new Intent(
-                    "android.intent.action.VIEW", Uri
+                    Intent.ACTION_VIEW, Uri
                             .parse(Info.GooglePlayAppUrl));
                 startActivity(viewIntent);                
                 dialog.cancel();
@@ -238,11 +238,11 @@ public void btnShare(View v) {
     // Sends a plain-text subject and link. createChooser makes the app picker appear every time
     // instead of using a saved default.
     Intent sharingIntent = new Intent(
-            android.content.Intent.ACTION_SEND);
+            Intent.ACTION_SEND);
     sharingIntent.setType("text/plain");
     sharingIntent.putExtra(
-        android.content.Intent.EXTRA_SUBJECT, "Salatur Rasul (sw)");
-    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,
+        Intent.EXTRA_SUBJECT, "Salatur Rasul (sw)");
+    sharingIntent.putExtra(Intent.EXTRA_TEXT,
             "https://play.google.com");
                 
         startActivity(Intent.createChooser(sharingIntent, "Salatur Rasul (sw) "+"Send to you friends"));
