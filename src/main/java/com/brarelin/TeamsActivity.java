@@ -256,8 +256,8 @@ public void btnShare(View v) {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean retValue;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			AlertDialog.Builder onKeyDown = new AlertDialog.Builder(TeamsActivity.this);
-			onKeyDown.setMessage("Do you really want to exit?")
+			AlertDialog.Builder builder = new AlertDialog.Builder(TeamsActivity.this);
+			builder.setMessage("Do you really want to exit?")
 					.setCancelable(false)
 					.setPositiveButton("yes",
 							new DialogInterface.OnClickListener() {
@@ -275,7 +275,7 @@ public void btnShare(View v) {
 								}
 
 							});
-			AlertDialog alert = onKeyDown.create();
+			AlertDialog alert = builder.create();
 			alert.show();
 			retValue = true;
 		} else {
